@@ -3,6 +3,7 @@ package com.TalriNor.PIPLockScreen;
 import static com.TalriNor.PIPLockScreen.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +66,7 @@ public class LockScreenTest {
 		type(lock, "1234");
 		assertFalse(lock.isFinishing());
 		assertEquals(1000, shadowOf(lock.getSystemService(Vibrator.class)).getMilliseconds());
-		assertTrue(lock.findViewById(R.id.pin_step_group).getAnimation() != null);
+		assertNotNull(lock.findViewById(R.id.pin_step_group).getAnimation());
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertDots(R.drawable.pin_step_off, R.drawable.pin_step_off, R.drawable.pin_step_off);
 		assertEquals("Cancel", text(lock.getWindow().getDecorView(), R.id.cancel));
@@ -83,8 +84,8 @@ public class LockScreenTest {
 		assertEquals("Delete", text(lock.getWindow().getDecorView(), R.id.cancel));
 		lock.findViewById(R.id.cancel).performClick();
 		assertEquals("Cancel", text(lock.getWindow().getDecorView(), R.id.cancel));
-		type(lock, "590");
-		assertFalse(lock.isFinishing());
+		type(lock, "1590");
+		assertTrue(lock.isFinishing());
 	}
 
 	@Test
