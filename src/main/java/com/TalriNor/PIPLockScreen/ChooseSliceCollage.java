@@ -39,7 +39,7 @@ public class ChooseSliceCollage extends Activity {
 					   date = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
 					   	date.putExtra("intVariableName", position);
 						 startActivity(date);
-						
+						 finish();
 						
 					    break;
 				case 1:

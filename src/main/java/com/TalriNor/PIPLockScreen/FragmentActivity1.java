@@ -309,7 +309,9 @@ public class FragmentActivity1 extends SherlockFragment {
 						});
 
 						pinStepGroup.startAnimation(shakeAnimation);
-						vibratorService.vibrate(1000);
+						if (vibrator == true) {
+							vibratorService.vibrate(1000);
+						}
 
 					}
 
