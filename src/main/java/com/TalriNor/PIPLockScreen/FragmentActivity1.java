@@ -50,7 +50,7 @@ public class FragmentActivity1 extends SherlockFragment {
 
 	private TextView cancelLabel;
 
-	private ArrayList pinStepViews = new ArrayList();
+	private ArrayList<ImageView> pinStepViews = new ArrayList<ImageView>();
 
 	private StringBuffer enteredPin = new StringBuffer();
 
@@ -227,9 +227,9 @@ public class FragmentActivity1 extends SherlockFragment {
 
 			case R.id.emergency:
 
-				Intent localIntent = new Intent();
-				localIntent.setAction("com.android.phone.EmergencyDialer.DIAL");
-				startActivity(localIntent);
+				Intent emergencyIntent = new Intent();
+				emergencyIntent.setAction("com.android.phone.EmergencyDialer.DIAL");
+				startActivity(emergencyIntent);
 
 				break;
 
@@ -238,7 +238,7 @@ public class FragmentActivity1 extends SherlockFragment {
 				if (pinCount != 0) {
 
 					enteredPin.deleteCharAt(enteredPin.length() - 1);
-					ImageView pinStep = (ImageView) pinStepViews.get(pinCount - 1);
+					ImageView pinStep = pinStepViews.get(pinCount - 1);
 					pinStep.setImageResource(R.drawable.pin_step_off);
 					pinCount--;
 
@@ -295,11 +295,11 @@ public class FragmentActivity1 extends SherlockFragment {
 								// reset pin dot images
 								pinCount = 0;
 								enteredPin.delete(0, enteredPin.length());
-								Iterator localIterator = pinStepViews.iterator();
+								Iterator<ImageView> pinStepIterator = pinStepViews.iterator();
 
-								while (localIterator.hasNext()) {
+								while (pinStepIterator.hasNext()) {
 
-									((ImageView) localIterator.next()).setImageResource(R.drawable.pin_step_off);
+									pinStepIterator.next().setImageResource(R.drawable.pin_step_off);
 								}
 
 
@@ -317,7 +317,7 @@ public class FragmentActivity1 extends SherlockFragment {
 
 				} else if (pinCount > 0) {
 
-					ImageView pinStep = (ImageView) pinStepViews.get(pinCount - 1);
+					ImageView pinStep = pinStepViews.get(pinCount - 1);
 					pinStep.setImageResource(R.drawable.pin_step_on);
 				}
 
