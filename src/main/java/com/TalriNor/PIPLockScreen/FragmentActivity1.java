@@ -119,9 +119,8 @@ public class FragmentActivity1 extends SherlockFragment {
 				vibrator = pref.getBoolean("vibrator", true);
 			
 			
-				SharedPreferences prefer = PreferenceManager. getDefaultSharedPreferences(appContext);
 				
-				passcode = prefer.getString("after", "1590");
+				passcode = pref.getString("after", "1590");
 
 			pinStepGroup = (LinearLayout) view.findViewById(R.id.pin_step_group);
 
@@ -188,11 +187,6 @@ public class FragmentActivity1 extends SherlockFragment {
 			dateview.setTypeface(tf);
 			TextView  txtCurrentTime= (TextView)view.findViewById(R.id.textView1);
 			txtCurrentTime.setTypeface(tf);
-			Date dt = new Date();
-			int hours = dt.getHours();
-			int minutes = dt.getMinutes();
-			int seconds = dt.getSeconds();
-			Calendar calender = Calendar.getInstance();
 			Date currentLocalTime = cal.getTime();
 			DateFormat date = new SimpleDateFormat("HH:mm");
 			String localTime = date.format(currentLocalTime);
@@ -206,9 +200,6 @@ public class FragmentActivity1 extends SherlockFragment {
 			dayName = days[c.get(Calendar.DAY_OF_WEEK) -1];
 			monthName = mon[month];
 
-			cal.get(Calendar.SECOND);
-			cal.get(Calendar.MINUTE);
-			cal.get(Calendar.HOUR);
 
 			sdf = new SimpleDateFormat("HH:mm");
 

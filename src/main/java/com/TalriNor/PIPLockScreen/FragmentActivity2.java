@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -126,16 +125,10 @@ public class FragmentActivity2 extends SherlockFragment {
 				dateview.setTypeface(tf);
 				TextView  txtCurrentTime= (TextView)view.findViewById(R.id.textView1);
 				txtCurrentTime.setTypeface(tf);
-				 Date dt = new Date();
-				 int hours = dt.getHours();
-				 int minutes = dt.getMinutes();
-				 int seconds = dt.getSeconds();
 				 sdf = new SimpleDateFormat("HH:mm");
-				 Calendar.getInstance();
 				 Date currentLocalTime = cal.getTime();
 				 DateFormat date = new SimpleDateFormat("HH:mm");
 				String localTime = date.format(currentLocalTime);
-				String curTime =   hours + ":" + minutes ;
 				txtCurrentTime.setText(localTime);
 				 Calendar c = Calendar.getInstance();
 
@@ -147,16 +140,10 @@ public class FragmentActivity2 extends SherlockFragment {
 				dayName = days[c.get(Calendar.DAY_OF_WEEK) -1];
 				monthName = mon[month];
 
-				cal.get(Calendar.SECOND);
-				cal.get(Calendar.MINUTE);
-				cal.get(Calendar.HOUR);
 
 				sdf = new SimpleDateFormat("HH:mm");
 				
-				int innerwidthheight = 100;
-				float innerWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth() - innerwidthheight;
 				txt = (TextView)view.findViewById(R.id.textView3);
-				ImageView view1 = (ImageView)view.findViewById(R.id.imageView1);
 
 				txt.setTypeface(tf);
 				Animation anim = new AlphaAnimation(0.2f, 1.0f);
