@@ -14,7 +14,7 @@ public class ChooseSliceCollage extends Activity {
 	GridView gv;
 	ArrayList prgmName;
 	Context context;
-	Intent date;
+	Intent collageIntent;
 	public static String[] prgmNameList = {"","","","","","","","","",""};
 	
 
@@ -36,24 +36,24 @@ public class ChooseSliceCollage extends Activity {
 				case 0:
 					
 					
-					   date = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
-					   	date.putExtra("intVariableName", position);
-						 startActivity(date);
+					   collageIntent = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
+					   	collageIntent.putExtra("intVariableName", position);
+						 startActivity(collageIntent);
 						 finish();
 						
 					    break;
 				case 1:
 					
-					date = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
-				   	date.putExtra("intVariableName", position);
-					 startActivity(date);
+					collageIntent = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
+				   	collageIntent.putExtra("intVariableName", position);
+					 startActivity(collageIntent);
 					 finish();
 					break;
 				case 2:
 					
-					date = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
-				   	date.putExtra("intVariableName", position);
-					 startActivity(date);
+					collageIntent = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
+				   	collageIntent.putExtra("intVariableName", position);
+					 startActivity(collageIntent);
 					 finish();
 					 
 					 
@@ -61,50 +61,50 @@ public class ChooseSliceCollage extends Activity {
 					break;
 				case 3 :
 					
-					date = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
-				   	date.putExtra("intVariableName", position);
-					 startActivity(date);
+					collageIntent = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
+				   	collageIntent.putExtra("intVariableName", position);
+					 startActivity(collageIntent);
 					 finish();
 					break;
 				case 4 :
 					
-					date = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
-				   	date.putExtra("intVariableName", position);
-					 startActivity(date);
+					collageIntent = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
+				   	collageIntent.putExtra("intVariableName", position);
+					 startActivity(collageIntent);
 					 finish();
 					break;
 				case 5 :
 					
-					date = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
-				   	date.putExtra("intVariableName", position);
-					 startActivity(date);
+					collageIntent = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
+				   	collageIntent.putExtra("intVariableName", position);
+					 startActivity(collageIntent);
 					 finish();
 					break;
 				case 6 :
 					
-					date = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
-				   	date.putExtra("intVariableName", position);
-					 startActivity(date);
+					collageIntent = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
+				   	collageIntent.putExtra("intVariableName", position);
+					 startActivity(collageIntent);
 					 finish();
 					break;
 				case 7 :
-					date = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
-				   	date.putExtra("intVariableName", position);
-					 startActivity(date);
+					collageIntent = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
+				   	collageIntent.putExtra("intVariableName", position);
+					 startActivity(collageIntent);
 					 finish();
 					break;
 				case 8 :
 					
-					date = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
-				   	date.putExtra("intVariableName", position);
-					 startActivity(date);
+					collageIntent = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
+				   	collageIntent.putExtra("intVariableName", position);
+					 startActivity(collageIntent);
 					 finish();
 					break;
 				case 9 :
 					
-					date = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
-				   	date.putExtra("intVariableName", position);
-					 startActivity(date);
+					collageIntent = new Intent( ChooseSliceCollage.this ,SlicesFour.class);
+				   	collageIntent.putExtra("intVariableName", position);
+					 startActivity(collageIntent);
 					 finish();
 					break;
 				}
