@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 public class PasswardChange extends Activity {
 	EditText etxt;
-	String after;
+	String passcode;
 	String aftera;
 	String pickupnow;
 	String incomingcall;
@@ -28,11 +28,11 @@ public class PasswardChange extends Activity {
 			prefer = PreferenceManager.getDefaultSharedPreferences(getBaseContext());   
 			editor = prefer.edit();
 			pref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());   
-			after = pref.getString("after", "1590");    
+			passcode = pref.getString("after", "1590");    
 
 			etxt = (EditText) findViewById(R.id.editText1);
 
-			etxt.setText(after);
+			etxt.setText(passcode);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -44,8 +44,8 @@ public class PasswardChange extends Activity {
 				
 				@Override
 				public void onClick(View v) {
-					after = etxt.getText().toString();
-					  editor.putString("after", after);
+					passcode = etxt.getText().toString();
+					  editor.putString("after", passcode);
 					  editor.commit();
 					  finish();	
 				}
